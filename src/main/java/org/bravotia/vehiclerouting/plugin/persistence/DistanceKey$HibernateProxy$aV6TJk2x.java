@@ -163,4 +163,19 @@ implements HibernateProxy, ProxyConfiguration {
             throw rethrow(throwable);
         }
     }
+
+    /**
+     * Hibernate's InterceptorDispatcher, whose intercept declares Throwable: this passes it on
+     * unchecked through rethrow.
+     */
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue,
+                Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+    }
 }

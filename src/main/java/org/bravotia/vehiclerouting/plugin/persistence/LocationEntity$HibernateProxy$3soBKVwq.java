@@ -10,8 +10,6 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Proxy subclass of LocationEntity. Apart from the $$_hibernate_ bookkeeping methods, every call
@@ -26,7 +24,7 @@ public class LocationEntity$HibernateProxy$3soBKVwq
      * Both constructors leave this null until $$_hibernate_set_interceptor is called. Until then,
      * every intercepted call is made with a null interceptor.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     public int hashCode() {
         // The result is unboxed, so a null result from the interceptor throws
@@ -235,7 +233,7 @@ public class LocationEntity$HibernateProxy$3soBKVwq
     public LocationEntity$HibernateProxy$3soBKVwq() {
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 
@@ -247,4 +245,18 @@ public class LocationEntity$HibernateProxy$3soBKVwq
         super(id, latitude, longitude, description);
     }
 
+    /**
+     * Hibernate's ProxyConfiguration.InterceptorDispatcher, under the name that the calls above
+     * give it. Its intercept declares Throwable, which this passes on unchecked through rethrow.
+     */
+    private static final class ProxyConfiguration$InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue,
+                ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+    }
 }

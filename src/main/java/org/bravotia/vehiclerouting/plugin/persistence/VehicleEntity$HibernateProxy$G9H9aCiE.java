@@ -9,8 +9,6 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Proxy subclass of VehicleEntity. Getters, setters, equals, hashCode and toString all go through
@@ -23,7 +21,7 @@ public class VehicleEntity$HibernateProxy$G9H9aCiE
     /**
      * This stays null after either constructor until $$_hibernate_set_interceptor is called.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     public int hashCode() {
         // hashCode and equals use the interceptor's answer, so two proxies compare equal only as
@@ -221,7 +219,7 @@ public class VehicleEntity$HibernateProxy$G9H9aCiE
     public VehicleEntity$HibernateProxy$G9H9aCiE() {
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 
@@ -233,4 +231,18 @@ public class VehicleEntity$HibernateProxy$G9H9aCiE
         super(id, name, capacity);
     }
 
+    /**
+     * Hibernate's ProxyConfiguration.InterceptorDispatcher, under the name that the calls above
+     * give it. Its intercept declares Throwable, which this passes on unchecked through rethrow.
+     */
+    private static final class ProxyConfiguration$InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue,
+                ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+    }
 }

@@ -4,13 +4,17 @@ import io.quarkus.hibernate.orm.runtime.customized.QuarkusRuntimeProxyFactoryFac
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
 import io.quarkus.hibernate.orm.runtime.proxies.ProxyDefinitions;
 
+import java.util.Map;
 import java.util.Set;
 
 import org.hibernate.SessionFactory;
+import org.hibernate.boot.Metadata;
 import org.hibernate.boot.MetadataSources;
+import org.hibernate.boot.registry.StandardServiceInitiator;
 import org.hibernate.boot.registry.StandardServiceRegistry;
 import org.hibernate.boot.registry.StandardServiceRegistryBuilder;
 import org.hibernate.bytecode.spi.ProxyFactoryFactory;
+import org.hibernate.service.spi.ServiceRegistryImplementor;
 
 /**
  * The persistence unit: a SessionFactory for the entities, on the settings in
@@ -27,20 +31,26 @@ public final class PersistenceUnit {
                 .addAnnotatedClass(LocationEntity.class)
                 .addAnnotatedClass(VehicleEntity.class)
                 .addAnnotatedClass(DistanceEntity.class);
-        // The proxy definitions are read off the entity bindings, so those are built first, on a
-        // registry of their own that has no proxy factory yet.
-        StandardServiceRegistry bootstrapRegistry = new StandardServiceRegistryBuilder().build();
-        ProxyDefinitions proxyDefinitions;
-        try {
-            proxyDefinitions = ProxyDefinitions.createFromMetadata(sources.buildMetadata(bootstrapRegistry),
-                    preGeneratedProxies());
-        } finally {
-            StandardServiceRegistryBuilder.destroy(bootstrapRegistry);
-        }
+        // The proxy definitions are read off the entity bindings, which Hibernate builds before it
+        // first asks for the proxy factory, when it builds the SessionFactory.
+        ProxyDefinitions[] proxyDefinitions = new ProxyDefinitions[1];
         StandardServiceRegistry registry = new StandardServiceRegistryBuilder()
-                .addService(ProxyFactoryFactory.class, new QuarkusRuntimeProxyFactoryFactory(proxyDefinitions))
+                .addInitiator(new StandardServiceInitiator<ProxyFactoryFactory>() {
+                    @Override
+                    public Class<ProxyFactoryFactory> getServiceInitiated() {
+                        return ProxyFactoryFactory.class;
+                    }
+
+                    @Override
+                    public ProxyFactoryFactory initiateService(Map configurationValues,
+                            ServiceRegistryImplementor serviceRegistry) {
+                        return new QuarkusRuntimeProxyFactoryFactory(proxyDefinitions[0]);
+                    }
+                })
                 .build();
-        return sources.buildMetadata(registry).buildSessionFactory();
+        Metadata metadata = sources.buildMetadata(registry);
+        proxyDefinitions[0] = ProxyDefinitions.createFromMetadata(metadata, preGeneratedProxies());
+        return metadata.buildSessionFactory();
     }
 
     // The proxy class that Quarkus's build generated for each entity and for the embedded id.

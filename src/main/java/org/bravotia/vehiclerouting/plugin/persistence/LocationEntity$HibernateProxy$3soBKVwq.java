@@ -30,37 +30,37 @@ public class LocationEntity$HibernateProxy$3soBKVwq
         // The result is unboxed, so a null result from the interceptor throws
         // NullPointerException. Equality and hashing follow the interceptor, not LocationEntity's
         // fields.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0],0, $$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0],0, $$_hibernate_interceptor);
     }
 
     public boolean equals(Object other) {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other},false, $$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other},false, $$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0],null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     long getId() {
         // The fourth argument is the fallback result, and it must match the cast. Passing 0
         // instead of 0L would box to Integer and fail the Long cast.
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0],0L, $$_hibernate_interceptor);
+        return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0],0L, $$_hibernate_interceptor);
     }
 
     BigDecimal getLatitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLatitudeMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (BigDecimal)InterceptorDispatcher.intercept(this, getLatitudeMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     BigDecimal getLongitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLongitudeMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (BigDecimal)InterceptorDispatcher.intercept(this, getLongitudeMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     String getDescription() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public Object $$_hibernate_getEntityInstance() {
@@ -101,8 +101,8 @@ public class LocationEntity$HibernateProxy$3soBKVwq
         super.$$_hibernate_setInterceptor(interceptor);
     }
 
-    public void $$_hibernate_trackChange(final String s) {
-        super.$$_hibernate_trackChange(s);
+    public void $$_hibernate_trackChange(final String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
@@ -178,35 +178,35 @@ public class LocationEntity$HibernateProxy$3soBKVwq
     }
 
     public long $$_hibernate_read_id() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0],0L, $$_hibernate_interceptor);
+        return (Long)InterceptorDispatcher.intercept(this, readIdMethod, new Object[0],0L, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(final long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id},null, $$_hibernate_interceptor);
     }
 
     public BigDecimal $$_hibernate_read_latitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, readLatitudeMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (BigDecimal)InterceptorDispatcher.intercept(this, readLatitudeMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_latitude(final BigDecimal latitude) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeLatitudeMethod, new Object[]{latitude},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeLatitudeMethod, new Object[]{latitude},null, $$_hibernate_interceptor);
     }
 
     public BigDecimal $$_hibernate_read_longitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, readLongitudeMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (BigDecimal)InterceptorDispatcher.intercept(this, readLongitudeMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_longitude(final BigDecimal longitude) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeLongitudeMethod, new Object[]{longitude},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeLongitudeMethod, new Object[]{longitude},null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_description() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_description(final String description) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description},null, $$_hibernate_interceptor);
     }
 
     /**
@@ -214,11 +214,11 @@ public class LocationEntity$HibernateProxy$3soBKVwq
      * returns.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0],null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     /**
@@ -246,10 +246,10 @@ public class LocationEntity$HibernateProxy$3soBKVwq
     }
 
     /**
-     * Hibernate's ProxyConfiguration.InterceptorDispatcher, under the name that the calls above
-     * give it. Its intercept declares Throwable, which this passes on unchecked through rethrow.
+     * Hibernate's ProxyConfiguration.InterceptorDispatcher, whose intercept declares Throwable:
+     * this passes it on unchecked through rethrow.
      */
-    private static final class ProxyConfiguration$InterceptorDispatcher {
+    private static final class InterceptorDispatcher {
         static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue,
                 ProxyConfiguration.Interceptor interceptor) {
             try {

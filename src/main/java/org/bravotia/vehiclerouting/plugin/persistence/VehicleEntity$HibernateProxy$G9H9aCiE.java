@@ -26,42 +26,42 @@ public class VehicleEntity$HibernateProxy$G9H9aCiE
     public int hashCode() {
         // hashCode and equals use the interceptor's answer, so two proxies compare equal only as
         // it decides.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0],0, $$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0],0, $$_hibernate_interceptor);
     }
 
     public boolean equals(Object other) {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other},false, $$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other},false, $$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0],null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public long getId() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0],0L, $$_hibernate_interceptor);
+        return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0],0L, $$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, getNameMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public void setName(String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name},null, $$_hibernate_interceptor);
     }
 
     public int getCapacity() {
         // The fallback 0 boxes to Integer to match this cast. A null from the interceptor would
         // throw NullPointerException on unboxing.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[0],0, $$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[0],0, $$_hibernate_interceptor);
     }
 
     public void setCapacity(int capacity) {
         // The int is boxed into the argument array, for example capacity 5 becomes Integer 5.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{capacity},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{capacity},null, $$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public Object $$_hibernate_getEntityInstance() {
@@ -102,8 +102,8 @@ public class VehicleEntity$HibernateProxy$G9H9aCiE
         super.$$_hibernate_setInterceptor(interceptor);
     }
 
-    public void $$_hibernate_trackChange(final String s) {
-        super.$$_hibernate_trackChange(s);
+    public void $$_hibernate_trackChange(final String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
@@ -174,38 +174,38 @@ public class VehicleEntity$HibernateProxy$G9H9aCiE
     }
 
     public long $$_hibernate_read_id() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0],0L, $$_hibernate_interceptor);
+        return (Long)InterceptorDispatcher.intercept(this, readIdMethod, new Object[0],0L, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(final long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id},null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readNameMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, readNameMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(final String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name},null, $$_hibernate_interceptor);
     }
 
     public int $$_hibernate_read_capacity() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, readCapacityMethod, new Object[0],0, $$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept(this, readCapacityMethod, new Object[0],0, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_capacity(final int capacity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeCapacityMethod, new Object[]{capacity},null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeCapacityMethod, new Object[]{capacity},null, $$_hibernate_interceptor);
     }
 
     /**
      * Java serialization calls this, so the serialized form is whatever the interceptor returns.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0],null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0],null, $$_hibernate_interceptor);
+        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0],null, $$_hibernate_interceptor);
     }
 
     /**
@@ -232,10 +232,10 @@ public class VehicleEntity$HibernateProxy$G9H9aCiE
     }
 
     /**
-     * Hibernate's ProxyConfiguration.InterceptorDispatcher, under the name that the calls above
-     * give it. Its intercept declares Throwable, which this passes on unchecked through rethrow.
+     * Hibernate's ProxyConfiguration.InterceptorDispatcher, whose intercept declares Throwable:
+     * this passes it on unchecked through rethrow.
      */
-    private static final class ProxyConfiguration$InterceptorDispatcher {
+    private static final class InterceptorDispatcher {
         static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue,
                 ProxyConfiguration.Interceptor interceptor) {
             try {

@@ -26,27 +26,27 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         startupContext.putValue("proxykey88", recorder.createSupplier((RuntimeValue) startupContext.getValue("proxykey55")));
         // Each key is a type name plus a suffix. The two EventLoopGroup entries differ only by
         // suffix, so the suffix keeps their keys from overwriting each other.
-        Map map1 = new HashMap();
-        map1.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
+        Map suppliers = new HashMap();
+        suppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
                 startupContext.getValue("proxykey48"));
-        map1.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey43"));
-        map1.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey88"));
-        map1.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey45"));
-        map1.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey87"));
-        map1.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey27"));
         // This value is read under the raw command-line args key rather than a proxykey.
-        map1.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
+        suppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
                 startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
-        map1.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
+        suppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
                 startupContext.getValue("proxykey47"));
-        map1.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
+        suppliers.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 startupContext.getValue("proxykey30"));
-        recorder.initRuntimeSupplierBeans(map1);
+        recorder.initRuntimeSupplierBeans(suppliers);
     }
 
     public Object[] $quarkus$createArray() {

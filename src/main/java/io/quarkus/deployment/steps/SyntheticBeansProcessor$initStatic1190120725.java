@@ -22,23 +22,23 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         ArcRecorder recorder = new ArcRecorder();
         // HashMap keeps only the last value put under a repeated key, so each type-and-suffix
         // string must appear once.
-        Map map1 = new HashMap();
-        map1.put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c",
+        Map suppliers = new HashMap();
+        suppliers.put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey82"));
-        map1.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey60"));
-        map1.put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey81"));
-        map1.put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
+        suppliers.put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 startupContext.getValue("proxykey65"));
-        map1.put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey63"));
-        map1.put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
+        suppliers.put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 startupContext.getValue("proxykey66"));
-        map1.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
+        suppliers.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey17"));
         // Called once, after every entry has been added to the map.
-        recorder.initStaticSupplierBeans(map1);
+        recorder.initStaticSupplierBeans(suppliers);
     }
 
     public Object[] $quarkus$createArray() {

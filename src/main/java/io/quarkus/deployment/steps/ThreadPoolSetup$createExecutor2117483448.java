@@ -5,7 +5,6 @@ import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.concurrent.ThreadFactory;
@@ -22,13 +21,11 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] extensionContext) {
         // Reads the thread pool settings from the static Config field.
-        ThreadPoolConfig config = Config.ThreadPoolConfig;
-        ExecutorRecorder recorder = new ExecutorRecorder(config);
-        // The result is stored under proxykey38. LaunchMode.valueOf throws
-        // IllegalArgumentException unless "NORMAL" names an existing constant exactly.
+        ExecutorRecorder recorder = new ExecutorRecorder(Config.ThreadPoolConfig);
+        // The result is stored under proxykey38.
         startupContext.putValue("proxykey38", recorder.setupRunTime(
                 (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-                LaunchMode.valueOf("NORMAL"),
+                LaunchMode.NORMAL,
                 (ThreadFactory) startupContext.getValue("proxykey19"),
                 (ContextHandler) startupContext.getValue("proxykey22")));
     }
